@@ -18,7 +18,7 @@ public final class cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1.$getCallSiteArray();
         return sites[0].callCurrent(this, 
         "base", 
@@ -26,7 +26,7 @@ public final class cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1.$getCallSiteArray();
         return doCall(null);
     }
@@ -43,8 +43,8 @@ public final class cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1
     }
 
     public cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1(Object _outerInstance, Object _thisObject) {
-        cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1.$getCallSiteArray();
         super(_outerInstance, _thisObject);
+        cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1.$getCallSiteArray();
     }
 
     private static void $createCallSiteArray_1(String[] names) {

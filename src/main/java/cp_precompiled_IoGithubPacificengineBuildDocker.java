@@ -6,6 +6,7 @@ import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.UncheckedException;
 import org.gradle.plugin.devel.internal.precompiled.FirstPassPrecompiledScript;
 
 /**
@@ -18,11 +19,15 @@ public class cp_precompiled_IoGithubPacificengineBuildDocker  extends FirstPassP
 
     @Override
     public Object run() {
-        // Building the call-site array here also restores it if its soft reference was cleared
-        // since construction.
-        CallSite[] sites = cp_precompiled_IoGithubPacificengineBuildDocker.$getCallSiteArray();
-        return sites[0].callCurrent(this, 
-        (Object)1, new cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1(this, this));
+        try {
+            // Building the call-site array here also restores it if its soft reference was cleared
+            // since construction.
+            CallSite[] sites = cp_precompiled_IoGithubPacificengineBuildDocker.$getCallSiteArray();
+            return sites[0].callCurrent(this, 
+            (Object)1, new cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

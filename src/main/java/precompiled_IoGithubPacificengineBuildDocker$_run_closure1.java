@@ -18,13 +18,13 @@ public final class precompiled_IoGithubPacificengineBuildDocker$_run_closure1 ex
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = precompiled_IoGithubPacificengineBuildDocker$_run_closure1.$getCallSiteArray();
         return sites[0].callGroovyObjectGetProperty(this);
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         precompiled_IoGithubPacificengineBuildDocker$_run_closure1.$getCallSiteArray();
         return doCall(null);
     }
@@ -41,8 +41,8 @@ public final class precompiled_IoGithubPacificengineBuildDocker$_run_closure1 ex
     }
 
     public precompiled_IoGithubPacificengineBuildDocker$_run_closure1(Object _outerInstance, Object _thisObject) {
-        precompiled_IoGithubPacificengineBuildDocker$_run_closure1.$getCallSiteArray();
         super(_outerInstance, _thisObject);
+        precompiled_IoGithubPacificengineBuildDocker$_run_closure1.$getCallSiteArray();
     }
 
     private static void $createCallSiteArray_1(String[] names) {

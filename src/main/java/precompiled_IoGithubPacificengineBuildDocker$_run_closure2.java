@@ -19,7 +19,7 @@ public final class precompiled_IoGithubPacificengineBuildDocker$_run_closure2 ex
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = precompiled_IoGithubPacificengineBuildDocker$_run_closure2.$getCallSiteArray();
         // Project properties override the default source and target directories
         Object source = sites[1].call(sites[2].callGroovyObjectGetProperty(this), "project.archive.docker.source");
@@ -29,7 +29,7 @@ public final class precompiled_IoGithubPacificengineBuildDocker$_run_closure2 ex
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         precompiled_IoGithubPacificengineBuildDocker$_run_closure2.$getCallSiteArray();
         return doCall(null);
     }
@@ -46,8 +46,8 @@ public final class precompiled_IoGithubPacificengineBuildDocker$_run_closure2 ex
     }
 
     public precompiled_IoGithubPacificengineBuildDocker$_run_closure2(Object _outerInstance, Object _thisObject) {
-        precompiled_IoGithubPacificengineBuildDocker$_run_closure2.$getCallSiteArray();
         super(_outerInstance, _thisObject);
+        precompiled_IoGithubPacificengineBuildDocker$_run_closure2.$getCallSiteArray();
     }
 
     private static void $createCallSiteArray_1(String[] names) {

@@ -20,7 +20,7 @@ public final class precompiled_IoGithubPacificengineBuildDocker$_run_closure3 ex
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = precompiled_IoGithubPacificengineBuildDocker$_run_closure3.$getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)));
         // Target directory is "<build dir>/<app lib dir>"
@@ -34,7 +34,7 @@ public final class precompiled_IoGithubPacificengineBuildDocker$_run_closure3 ex
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         precompiled_IoGithubPacificengineBuildDocker$_run_closure3.$getCallSiteArray();
         return doCall(null);
     }
@@ -51,8 +51,8 @@ public final class precompiled_IoGithubPacificengineBuildDocker$_run_closure3 ex
     }
 
     public precompiled_IoGithubPacificengineBuildDocker$_run_closure3(Object _outerInstance, Object _thisObject) {
-        precompiled_IoGithubPacificengineBuildDocker$_run_closure3.$getCallSiteArray();
         super(_outerInstance, _thisObject);
+        precompiled_IoGithubPacificengineBuildDocker$_run_closure3.$getCallSiteArray();
     }
 
     private static void $createCallSiteArray_1(String[] names) {

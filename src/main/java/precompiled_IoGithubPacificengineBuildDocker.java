@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.tasks.Copy;
 import org.gradle.groovy.scripts.DefaultScript;
+import org.gradle.internal.UncheckedException;
 
 /**
  * Script body: registers the docker copy tasks and wires them into assemble.
@@ -19,17 +20,21 @@ public class precompiled_IoGithubPacificengineBuildDocker  extends DefaultScript
 
     @Override
     public Object run() {
-        CallSite[] sites = precompiled_IoGithubPacificengineBuildDocker.$getCallSiteArray();
-        // The configurations block runs first because copyDependencies reads configurations.toCopy
-        // when it is configured.
-        sites[0].callCurrent(this, new precompiled_IoGithubPacificengineBuildDocker$_run_closure1(this, this));
-        // Each task call creates a Copy task with this name and configures it with the closure.
-        sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Copy.class}), "copyDockerFiles", new precompiled_IoGithubPacificengineBuildDocker$_run_closure2(this, this));
-        sites[2].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Copy.class}), "copyDependencies", new precompiled_IoGithubPacificengineBuildDocker$_run_closure3(this, this));
-        // Both tasks must already exist here, since assemble's dependsOn looks them up by name as
-        // script properties.
-        sites[3].call(sites[4].callGroovyObjectGetProperty(this), sites[5].callGroovyObjectGetProperty(this));
-        return sites[6].call(sites[7].callGroovyObjectGetProperty(this), sites[8].callGroovyObjectGetProperty(this));
+        try {
+            CallSite[] sites = precompiled_IoGithubPacificengineBuildDocker.$getCallSiteArray();
+            // The configurations block runs first because copyDependencies reads configurations.toCopy
+            // when it is configured.
+            sites[0].callCurrent(this, new precompiled_IoGithubPacificengineBuildDocker$_run_closure1(this, this));
+            // Each task call creates a Copy task with this name and configures it with the closure.
+            sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Copy.class}), "copyDockerFiles", new precompiled_IoGithubPacificengineBuildDocker$_run_closure2(this, this));
+            sites[2].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Copy.class}), "copyDependencies", new precompiled_IoGithubPacificengineBuildDocker$_run_closure3(this, this));
+            // Both tasks must already exist here, since assemble's dependsOn looks them up by name as
+            // script properties.
+            sites[3].call(sites[4].callGroovyObjectGetProperty(this), sites[5].callGroovyObjectGetProperty(this));
+            return sites[6].call(sites[7].callGroovyObjectGetProperty(this), sites[8].callGroovyObjectGetProperty(this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
