@@ -22,7 +22,7 @@ public final class cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1
         CallSite[] sites = cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1.$getCallSiteArray();
         return sites[0].callCurrent(this, 
         "base", 
-        (Object)2);
+        2);
     }
 
     @Generated

@@ -24,7 +24,7 @@ public class cp_precompiled_IoGithubPacificengineBuildDocker  extends FirstPassP
             // since construction.
             CallSite[] sites = cp_precompiled_IoGithubPacificengineBuildDocker.$getCallSiteArray();
             return sites[0].callCurrent(this, 
-            (Object)1, new cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1(this, this));
+            1, new cp_precompiled_IoGithubPacificengineBuildDocker$_run_closure1(this, this));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }

@@ -26,7 +26,7 @@ public final class precompiled_IoGithubPacificengineBuildDocker$_run_closure3 ex
         // Target directory is "<build dir>/<app lib dir>"
         Object buildDir;
         Object appDir;
-        sites[3].callCurrent(this, (Object)new GStringImpl(new Object[]{
+        sites[3].callCurrent(this, new GStringImpl(new Object[]{
             DefaultTypeTransformation.booleanUnbox(buildDir = sites[4].call(sites[5].callGroovyObjectGetProperty(this), "project.archive.docker.build")) ? buildDir : "build/docker", 
             DefaultTypeTransformation.booleanUnbox(appDir = sites[6].call(sites[7].callGroovyObjectGetProperty(this), "project.archive.docker.app")) ? appDir : "app/lib"}, new String[]{"", "/", ""}));
         ScriptBytecodeAdapter.setGroovyObjectProperty("include", precompiled_IoGithubPacificengineBuildDocker$_run_closure3.class, this, "duplicatesStrategy");
